@@ -69,7 +69,7 @@ class NotificationsFragment : Fragment() {
         button.setOnClickListener {
             if (payed) {
                 MessageDialog.show("下载地址", dialogText2, "一键复制")
-                    .setOkButton(object : OnDialogButtonClickListener<MessageDialog?>() {
+                    .setOkButton(object : OnDialogButtonClickListener<MessageDialog?> {
                         override fun onClick(baseDialog: MessageDialog?, v: View?): Boolean {
                             // 获取系统剪贴板服务
                             val clipboard =
