@@ -40,20 +40,24 @@ public class ChordsActivity extends ExerciseActivity {
     }
 
     private void choose(AnswerButton[] group, int choice) {
-        for (int i = 0; i < group.length; i++) {
-            group[i].setEnabled(i != choice);
-        }
+        select(group, choice);
         if (chosenQuality < 0 || chosenInversion < 0) {
             return;
         }
         boolean isRight = chosenQuality == quality && chosenInversion == inversion;
         chosenQuality = chosenInversion = -1;
-        choose(qualities, -1);
-        choose(inversions, -1);
+        select(qualities, -1);
+        select(inversions, -1);
         if (isRight) {
             right();
         } else {
             wrong(qualities[quality].getText() + ", " + inversions[inversion].getText());
+        }
+    }
+
+    private static void select(AnswerButton[] group, int choice) {
+        for (int i = 0; i < group.length; i++) {
+            group[i].setEnabled(i != choice);
         }
     }
 

@@ -62,12 +62,14 @@ public final class Harmony {
             if (degrees[i - 1] == CADENTIAL) {
                 degrees[i] = V;
             } else {
+                // CADENTIAL is the array's last: the last place leaves it out.
                 degrees[i] = PROGRESSION_CHORDS[random.nextInt(i < 3 ? 5 : 4)];
             }
         }
         return degrees;
     }
 
+    /** The chords of the degrees in the key. */
     public static int[][] chords(int tonic, int[] degrees) {
         int[][] chords = new int[degrees.length][];
         for (int i = 0; i < degrees.length; i++) {

@@ -39,7 +39,7 @@ class EarTrainerTest {
 
     private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
 
-    /** Waits for the player thread to write the next sound and returns it. */
+    /** Waits for the player threads to write the count-th sound; each test waits for all of its own. */
     private fun nextSound(count: Int): ByteArray {
         val end = System.currentTimeMillis() + 10_000
         while (written.size < count && System.currentTimeMillis() < end) Thread.sleep(10)
@@ -107,7 +107,7 @@ class EarTrainerTest {
         assertEquals("1" to "1", screen.text(R.id.cadenceScore) to screen.text(R.id.cadenceHighestScore))
         screen.click(answers[(screen.cadence + 1) % 4])
         assertEquals("0" to "1", screen.text(R.id.cadenceScore) to screen.text(R.id.cadenceHighestScore))
-        assertEquals(4, nextSound(1).size / 2 / (22050 * 700 / 1000))
+        assertEquals(4, nextSound(3).size / 2 / (22050 * 700 / 1000))
     }
 
     @Test
@@ -125,6 +125,7 @@ class EarTrainerTest {
         screen.click(button[wrong]!!)
         assertEquals("0" to "1", screen.text(R.id.chordCurrentScore) to screen.text(R.id.chordHighestProgressionScore))
         assertTrue(screen.text(R.id.chordProgressionText).startsWith("Wrong: it was "))
+        assertEquals(4, nextSound(3).size / 2 / (22050 * 700 / 1000))
     }
 
     @Test
@@ -137,6 +138,7 @@ class EarTrainerTest {
         list.getChildAt(0).performClick()
         assertEquals("0", open(CadencesActivity::class.java).text(R.id.cadenceHighestScore))
         assertEquals("0", open(IntervalsActivity::class.java).text(R.id.intervalHighScore))
+        nextSound(3)
     }
 
     private fun findList(view: View): RecyclerView? = when (view) {
