@@ -48,6 +48,11 @@ public class NotePlayer {
                 track = new AudioTrack(AudioManager.STREAM_MUSIC, RATE, AudioFormat.CHANNEL_OUT_MONO,
                         AudioFormat.ENCODING_PCM_16BIT, Math.max(size, RATE), AudioTrack.MODE_STREAM);
                 track.play();
+                if (thread.isShutdown()) {
+                    // close() ran before this track existed, so it could not release it.
+                    track.release();
+                    return;
+                }
             }
             track.write(pcm, 0, pcm.length);
         });
